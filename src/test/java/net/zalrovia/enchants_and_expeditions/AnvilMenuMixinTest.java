@@ -67,6 +67,10 @@ class AnvilMenuMixinTest {
 		class_1799 capped = result(false, 30, with(damaged(field_8802, 500), field_9118, 5), sword(field_9118, 5));
 		assertEquals(5, capped.method_58657().method_57536(field_9118));
 		assertEquals(0, capped.method_7919());
+		class_1799 worn = book(field_9118, 3);
+		worn.method_57379(class_9334.field_50072, 10);
+		worn.method_7974(8);
+		assertEquals(5, result(false, 30, worn, worn).method_7919());
 		assertTrue(refused(sword(field_9118, 3), book(field_9123, 1)));
 		assertTrue(refused(new class_1799(field_8802, 1), book(field_9122, 1)));
 		assertTrue(refused(new class_1799(field_8556, 1), book(field_9124, 2)));

@@ -3,8 +3,6 @@ package net.minecraft;
 
 import java.util.List;
 
-import org.jetbrains.annotations.Nullable;
-
 public class class_1706 {
 	public final class_1263 field_22480 = new class_1263(2);
 	public final class_1263 field_22479 = new class_1263(1);
@@ -12,7 +10,6 @@ public class class_1706 {
 	public final class_1657 field_22482;
 	public final class_3914 field_22481;
 	private final class_3915 field_7770 = new class_3915();
-	@Nullable
 	private String field_7774;
 	public boolean field_52566;
 	public int field_7776;

@@ -343,7 +343,7 @@ public abstract class AnvilMenuMixin {
 		class_1799 slot2 = anvilMenu.field_22480.method_5438(1);
 		class_1799 result = anvilMenu.field_22479.method_5438(0);
 		if (slot1.method_31574(class_1802.field_8598) && slot2.method_31574(class_1802.field_8598) && result.method_31574(class_1802.field_8598)) {
-			result.method_7974((int) Math.min(0, slot1.method_7919() + slot2.method_7919() - result.method_7936() * 1.1f));
+			result.method_7974((int) Math.max(0, slot1.method_7919() + slot2.method_7919() - result.method_7936() * 1.1f));
 		}
 	}
 

@@ -58,9 +58,9 @@ public abstract class AnvilMenuMixin {
 		class_1799 additionStack = anvilMenu.field_22480.method_5438(1);
 		anvilMenu.field_52566 = this.field_7770.method_17407() == 0 && additionStack == class_1799.field_8037;
 		this.field_7770.method_17404(1);
-		int breakChance = 0;
+		int cost = 0;
 		long baseRepairCost = 0L;
-		int vanillaVanillaRepairCost = 0;
+		int renameCost = 0;
 		if (!inputStack.method_7960() && class_1890.method_57529(inputStack)) {
 			class_9304.class_9305 mutable = new class_9304.class_9305(class_1890.method_57532(resultStack));
 			baseRepairCost += (long) inputStack.method_58695(class_9334.field_49639, 0) + additionStack.method_58695(class_9334.field_49639, 0);
@@ -79,7 +79,7 @@ public abstract class AnvilMenuMixin {
 					for (usedCount = 0; repairAmount > 0 && usedCount < additionStack.method_7947(); ++usedCount) {
 						int newDamage = resultStack.method_7919() - repairAmount;
 						resultStack.method_7974(newDamage);
-						++breakChance;
+						++cost;
 						repairAmount = Math.min(resultStack.method_7919(), resultStack.method_7936() / 4);
 					}
 
@@ -103,7 +103,7 @@ public abstract class AnvilMenuMixin {
 
 						if (newDamage < resultStack.method_7919()) {
 							resultStack.method_7974(newDamage);
-							breakChance += 2;
+							cost += 2;
 						}
 					}
 
@@ -125,7 +125,7 @@ public abstract class AnvilMenuMixin {
 						for (class_6880<class_1887> otherHolder : mutable.method_57545()) {
 							if (!otherHolder.equals(holder) && !class_1887.method_60033(holder, otherHolder)) {
 								canApply = false;
-								++breakChance;
+								++cost;
 							}
 						}
 
@@ -143,9 +143,9 @@ public abstract class AnvilMenuMixin {
 								anvilCost = Math.max(1, anvilCost / 2);
 							}
 
-							breakChance += anvilCost * newLevel;
+							cost += anvilCost * newLevel;
 							if (inputStack.method_7947() > 1) {
-								breakChance = 40;
+								cost = 40;
 							}
 						}
 					}
@@ -160,19 +160,19 @@ public abstract class AnvilMenuMixin {
 
 			if (this.field_7774 != null && !class_3544.method_57181(this.field_7774)) {
 				if (!this.field_7774.equals(inputStack.method_7964().getString())) {
-					vanillaVanillaRepairCost = 1;
-					breakChance += vanillaVanillaRepairCost;
+					renameCost = 1;
+					cost += renameCost;
 					resultStack.method_57379(class_9334.field_49631, class_2561.method_43470(this.field_7774));
 				}
 			} else if (inputStack.method_57826(class_9334.field_49631)) {
-				vanillaVanillaRepairCost = 1;
-				breakChance += vanillaVanillaRepairCost;
+				renameCost = 1;
+				cost += renameCost;
 				resultStack.method_57381(class_9334.field_49631);
 			}
 
-			int totalCost = breakChance <= 0 ? 0 : (int)class_3532.method_53062(baseRepairCost + breakChance, 0L, 2147483647L);
+			int totalCost = cost <= 0 ? 0 : (int)class_3532.method_53062(baseRepairCost + cost, 0L, 2147483647L);
 			this.field_7770.method_17404(totalCost);
-			if (breakChance <= 0) {
+			if (cost <= 0) {
 				resultStack = class_1799.field_8037;
 			}
 
@@ -182,7 +182,7 @@ public abstract class AnvilMenuMixin {
 					repairCost = additionStack.method_58695(class_9334.field_49639, 0);
 				}
 
-				if (vanillaVanillaRepairCost != breakChance || vanillaVanillaRepairCost == 0) {
+				if (renameCost != cost || renameCost == 0) {
 					repairCost = class_1706.method_20398(repairCost);
 				}
 

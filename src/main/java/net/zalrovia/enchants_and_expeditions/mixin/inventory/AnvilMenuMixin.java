@@ -339,11 +339,11 @@ public abstract class AnvilMenuMixin {
 	@Unique
 	protected void EaE$repairBooksOnCombine() {
 		class_1706 anvilMenu = class_1706.class.cast(this);
-		class_1799 slot1 = anvilMenu.field_22480.method_5438(0);
-		class_1799 slot2 = anvilMenu.field_22480.method_5438(1);
+		class_1799 slot0 = anvilMenu.field_22480.method_5438(0);
+		class_1799 slot1 = anvilMenu.field_22480.method_5438(1);
 		class_1799 result = anvilMenu.field_22479.method_5438(0);
-		if (slot1.method_31574(class_1802.field_8598) && slot2.method_31574(class_1802.field_8598) && result.method_31574(class_1802.field_8598)) {
-			result.method_7974((int) Math.max(0, slot1.method_7919() + slot2.method_7919() - result.method_7936() * 1.1f));
+		if (slot0.method_31574(class_1802.field_8598) && slot1.method_31574(class_1802.field_8598) && result.method_31574(class_1802.field_8598)) {
+			result.method_7974((int) Math.max(0, slot0.method_7919() + slot1.method_7919() - result.method_7936() * 1.1f));
 		}
 	}
 
@@ -351,7 +351,7 @@ public abstract class AnvilMenuMixin {
 	protected void EaE$onTake(class_1657 player, class_1799 stack, CallbackInfo ci) {
 		class_1706 anvilMenu = class_1706.class.cast(this);
 		class_1735 itemIn1 = anvilMenu.field_7761.get(1);
-		class_1799 slot2 = itemIn1.method_7677();
+		class_1799 slot1 = itemIn1.method_7677();
 		if (!player.method_56992()) {
 			player.method_7316(-this.field_7770.method_17407());
 		}
@@ -362,7 +362,7 @@ public abstract class AnvilMenuMixin {
 				anvilMenu.field_22480.method_5447(1, itemStack);
 			} else if (itemIn1.method_7677().method_31574(class_1802.field_8598) && !stack.method_31574(class_1802.field_8598)) {
 				itemIn1.method_7677().method_7974(itemIn1.method_7677().method_7919() + 1);
-				if (slot2.method_7919() < slot2.method_7936()) {
+				if (slot1.method_7919() < slot1.method_7936()) {
 					anvilMenu.field_22480.method_5447(1, itemIn1.method_7677());
 				} else {
 					anvilMenu.field_22480.method_5447(1, class_1799.field_8037);
@@ -374,7 +374,7 @@ public abstract class AnvilMenuMixin {
 		} else if (!anvilMenu.field_52566) {
 			if (itemIn1.method_7677().method_31574(class_1802.field_8598) && !stack.method_31574(class_1802.field_8598)) {
 				itemIn1.method_7677().method_7974(itemIn1.method_7677().method_7919() + 1);
-				if (slot2.method_7919() < slot2.method_7936()) {
+				if (slot1.method_7919() < slot1.method_7936()) {
 					anvilMenu.field_22480.method_5447(1, itemIn1.method_7677());
 				} else {
 					anvilMenu.field_22480.method_5447(1, class_1799.field_8037);

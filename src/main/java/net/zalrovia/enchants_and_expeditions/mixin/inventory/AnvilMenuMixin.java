@@ -170,7 +170,7 @@ public abstract class AnvilMenuMixin {
 				resultStack.method_57381(class_9334.field_49631);
 			}
 
-			int totalCost = cost <= 0 ? 0 : (int)class_3532.method_53062(baseRepairCost + cost, 0L, 2147483647L);
+			int totalCost = cost <= 0 ? 0 : (int)class_3532.method_53062(baseRepairCost + cost, 0L, Integer.MAX_VALUE);
 			this.field_7770.method_17404(totalCost);
 			if (cost <= 0) {
 				resultStack = class_1799.field_8037;

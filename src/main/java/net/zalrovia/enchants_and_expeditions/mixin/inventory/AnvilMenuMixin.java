@@ -274,7 +274,7 @@ public abstract class AnvilMenuMixin {
 		class_1799 output = anvilMenu.field_22479.method_5438(0);
 		if ((slot0.method_7942() && slot1.method_7942() && slot0.method_7909() == slot1.method_7909()) || slot1.method_31574(class_1802.field_8598)) {
 			// the cost is the evaluated enchant cost times a multiplier: 1, plus 2 per blessing and 1 per regular enchantment on the output, then reduced by the output's enchantability
-			int multipler = 1;
+			int multiplier = 1;
 
 			float reduction = 1.0f;
 			int enchantCost;
@@ -289,12 +289,12 @@ public abstract class AnvilMenuMixin {
 			}
 			for (class_6880<class_1887> enchantment : outputEnchantmentsList) {
 				if (enchantment.method_40220(EaEEnchantmentTags.BLESSING)) {
-					multipler = multipler + 2;
+					multiplier = multiplier + 2;
 				} else if (EnchantingHelper.isEnchantment(enchantment)) {
-					multipler = multipler + 1;
+					multiplier = multiplier + 1;
 				} else {
 					if (enchantment.method_40220(class_9636.field_51551)) {
-						multipler = multipler + 0;
+						multiplier = multiplier + 0;
 					}
 				}
 			}
@@ -302,7 +302,7 @@ public abstract class AnvilMenuMixin {
 			if (output.method_57826(class_9334.field_53695)) {
 				reduction = reduction - Math.min(25.0F, output.method_58694(class_9334.field_53695).comp_2938() * 0.01F);
 			}
-			float finalCost = enchantCost * multipler * reduction;
+			float finalCost = enchantCost * multiplier * reduction;
 
 			// set the final cost
 			this.field_7770.method_17404((int) finalCost);

@@ -231,27 +231,26 @@ public abstract class AnvilMenuMixin {
 		}
 
 		boolean shouldPass = anvilMenu.field_52566;
-		class_1799 resultStack = output;
-		List<class_6880<class_1887>> outputEnchantmentsList = resultStack.method_58657().method_57534().stream().toList();
-		if (resultStack.method_7919() < slot0.method_7919()) {
+		List<class_6880<class_1887>> outputEnchantmentsList = output.method_58657().method_57534().stream().toList();
+		if (output.method_7919() < slot0.method_7919()) {
 			shouldPass = true;
 		} else {
 			if (!shouldPass) {
 				if (output.method_31574(class_1802.field_8598) && output.method_57826(class_9334.field_49643)) {
-					outputEnchantmentsList = resultStack.method_58694(class_9334.field_49643).method_57534().stream().toList();
+					outputEnchantmentsList = output.method_58694(class_9334.field_49643).method_57534().stream().toList();
 
-					for (int x = 0; x < resultStack.method_58694(class_9334.field_49643).method_57541(); x++) {
-						if (resultStack.method_58694(class_9334.field_49643).method_57536(outputEnchantmentsList.get(x)) > EnchantingHelper.getStoredEnchantmentLevel(outputEnchantmentsList.get(x), slot0)) {
-							if (resultStack.method_58694(class_9334.field_49643).method_57536(outputEnchantmentsList.get(x)) > EnchantingHelper.getStoredEnchantmentLevel(outputEnchantmentsList.get(x), slot1)) {
+					for (int x = 0; x < output.method_58694(class_9334.field_49643).method_57541(); x++) {
+						if (output.method_58694(class_9334.field_49643).method_57536(outputEnchantmentsList.get(x)) > EnchantingHelper.getStoredEnchantmentLevel(outputEnchantmentsList.get(x), slot0)) {
+							if (output.method_58694(class_9334.field_49643).method_57536(outputEnchantmentsList.get(x)) > EnchantingHelper.getStoredEnchantmentLevel(outputEnchantmentsList.get(x), slot1)) {
 								shouldPass = true;
 							}
 						}
 					}
 				} else {
-					for (int x = 0; x < resultStack.method_58657().method_57541(); x++) {
+					for (int x = 0; x < output.method_58657().method_57541(); x++) {
 						// passes when an output enchantment level is higher than its level on both inputs
-						if (resultStack.method_58657().method_57536(outputEnchantmentsList.get(x)) > class_1890.method_8225(outputEnchantmentsList.get(x), slot0)) {
-							if (resultStack.method_58657().method_57536(outputEnchantmentsList.get(x)) > class_1890.method_8225(outputEnchantmentsList.get(x), slot1)) {
+						if (output.method_58657().method_57536(outputEnchantmentsList.get(x)) > class_1890.method_8225(outputEnchantmentsList.get(x), slot0)) {
+							if (output.method_58657().method_57536(outputEnchantmentsList.get(x)) > class_1890.method_8225(outputEnchantmentsList.get(x), slot1)) {
 								shouldPass = true;
 							}
 						}
